@@ -4,7 +4,7 @@ package com.wellatro.carbao.entity;
  * Plain holder with public fields defaulting to "", so unset values read as empty rather than
  * null.
  */
-public class EntityCity {
+public class CityEntity {
 	public String city_name="";
 	public String city_code="";
 	public String abbr="";
@@ -15,4 +15,20 @@ public class EntityCity {
 	public String classno="";
 	public String regist="";
 	public String registno="";
+
+	public String getCityName() {
+		return city_name;
+	}
+
+	public void setCityName(String cityName) {
+		city_name = cityName;
+	}
+
+	public String getCityCode() {
+		return city_code;
+	}
+
+	public void setCityCode(String cityCode) {
+		city_code = cityCode;
+	}
 }
