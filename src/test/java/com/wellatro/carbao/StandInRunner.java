@@ -1,14 +1,11 @@
 package com.wellatro.carbao;
 
 import java.io.File;
-import java.lang.reflect.Field;
 
 import org.junit.runners.model.FrameworkMethod;
 import org.junit.runners.model.InitializationError;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.internal.bytecode.InstrumentationConfiguration;
-
-import com.wellatro.carbao.net.JApi;
 
 import stubs.StandInServer;
 
