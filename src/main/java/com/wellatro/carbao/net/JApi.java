@@ -59,16 +59,10 @@ public class JApi {
 	public void productList(boolean refresh, String uid, String pageIndex, String displayNumber,
 			OnPostRequest<ArrayList<EntityProduct>> onPostRequest, String tag) {
 		post("productList", refresh, uid + "/" + pageIndex + "/" + displayNumber,
-				new Form("uid", uid, "pageIndex", pageIndex, "displayNumber", displayNumber) {
+				new ListForm<EntityProduct>("uid", uid, "pageIndex", pageIndex, "displayNumber", displayNumber) {
 			@Override
-			public EntityJsonParse parseJson(EntityJsonParse json) throws NoSuchFieldException, IllegalAccessException, JSONException {
-				JSONArray data = json.getJson().getJSONArray("data");
-				ArrayList<EntityProduct> products = new ArrayList<EntityProduct>();
-				for (int i = 0; i < data.length(); i++) {
-					products.add(EntityJsonParse.fill(data.getJSONObject(i), new EntityProduct()));
-				}
-				json.setResult(products);
-				return json;
+			EntityProduct newEntity() {
+				return new EntityProduct();
 			}
 		}, onPostRequest, tag);
 	}
@@ -76,16 +70,11 @@ public class JApi {
 	/** One page of the products whose name holds the keyword. */
 	public void searchProduct(String keyword, String pageIndex, String displayNumber,
 			OnPostRequest<ArrayList<EntitySearchProduct>> onPostRequest, String tag) {
-		post("searchProduct", true, null, new Form("keyword", keyword, "pageIndex", pageIndex, "displayNumber", displayNumber) {
+		post("searchProduct", true, null, new ListForm<EntitySearchProduct>("keyword", keyword, "pageIndex", pageIndex,
+				"displayNumber", displayNumber) {
 			@Override
-			public EntityJsonParse parseJson(EntityJsonParse json) throws NoSuchFieldException, IllegalAccessException, JSONException {
-				JSONArray data = json.getJson().getJSONArray("data");
-				ArrayList<EntitySearchProduct> products = new ArrayList<EntitySearchProduct>();
-				for (int i = 0; i < data.length(); i++) {
-					products.add(EntityJsonParse.fill(data.getJSONObject(i), new EntitySearchProduct()));
-				}
-				json.setResult(products);
-				return json;
+			EntitySearchProduct newEntity() {
+				return new EntitySearchProduct();
 			}
 		}, onPostRequest, tag);
 	}
@@ -125,6 +114,26 @@ public class JApi {
 				multipart.addPart(fields[i], new StringBody(fields[i + 1] == null ? "" : fields[i + 1], UTF_8));
 			}
 			return multipart;
+		}
+	}
+
+	/** A request whose answer's data is a list, each item filled into a new entity. */
+	private abstract static class ListForm<T> extends Form {
+		ListForm(String... fields) {
+			super(fields);
+		}
+
+		abstract T newEntity();
+
+		@Override
+		public EntityJsonParse parseJson(EntityJsonParse json) throws NoSuchFieldException, IllegalAccessException, JSONException {
+			JSONArray data = json.getJson().getJSONArray("data");
+			ArrayList<T> entities = new ArrayList<T>();
+			for (int i = 0; i < data.length(); i++) {
+				entities.add(EntityJsonParse.fill(data.getJSONObject(i), newEntity()));
+			}
+			json.setResult(entities);
+			return json;
 		}
 	}
 
