@@ -90,14 +90,8 @@ public class StandInServer extends NanoHTTPD {
                 throw new IllegalArgumentException("missing " + required);
             }
         }
-        JSONObject params = new JSONObject();
         String paramString = query.get("params");
-        if (paramString != null) {
-            for (String pair : paramString.split("&")) {
-                int eq = pair.indexOf('=');
-                params.put(pair.substring(0, eq), pair.substring(eq + 1));
-            }
-        }
+        JSONObject params = paramString == null ? new JSONObject() : new JSONObject(pairs(paramString, false));
         JSONObject result = new JSONObject();
         result.put("uri", query.get("uri"));
         result.put("method", query.get("method"));
@@ -117,12 +111,18 @@ public class StandInServer extends NanoHTTPD {
         for (int i = 0; i < bytes.length; i++) {
             bytes[i] = (byte) Integer.parseInt(hex.substring(2 * i, 2 * i + 2), 16);
         }
-        Map<String, String> query = new LinkedHashMap<String, String>();
-        for (String pair : new String(bytes, StandardCharsets.UTF_8).split("&")) {
+        return pairs(new String(bytes, StandardCharsets.UTF_8), true);
+    }
+
+    /** Splits "k=v&k=v" into its pairs in order, URL-decoding the values when asked to. */
+    private static Map<String, String> pairs(String text, boolean urlDecode) throws UnsupportedEncodingException {
+        Map<String, String> pairs = new LinkedHashMap<String, String>();
+        for (String pair : text.split("&")) {
             int eq = pair.indexOf('=');
-            query.put(pair.substring(0, eq), URLDecoder.decode(pair.substring(eq + 1), "UTF-8"));
+            String value = pair.substring(eq + 1);
+            pairs.put(pair.substring(0, eq), urlDecode ? URLDecoder.decode(value, "UTF-8") : value);
         }
-        return query;
+        return pairs;
     }
 
     /** The app's backend: one action on the products, answered as {"status","message"[,"data"]}. */
