@@ -150,10 +150,10 @@ public class SdkTest {
 			{ (Consumer<JsonCallBack>) cb -> HospitalData.getInstance().query("协和", "", null, 0, cb), "https://v.juhe.cn/hospital/query", "keyword=协和" },
 			{ (Consumer<JsonCallBack>) cb -> IdCartData.getInstance().getLeak("110101199003074477", cb), "http://apis.juhe.cn/idcard/leak", "cardno=110101199003074477" },
 			{ (Consumer<JsonCallBack>) cb -> IPData.getInstance().ip2Address("127.0.0.1", cb), "http://apis.juhe.cn/ip/ip2addr", "ip=127.0.0.1" },
-			{ (Consumer<JsonCallBack>) cb -> JobData.getInstance().job("北京", "", null, null, null, null, null, null, null, null, null, null, null, null, 50, 10, cb), "http://web.juhe.cn:8080/job-api/job.json", PKG + "v=1.0&area=北京&skip=10" },
+			{ (Consumer<JsonCallBack>) cb -> JobData.getInstance().job("北京", "", null, null, null, null, null, null, null, null, null, null, null, null, 50, 10, cb), "http://web.juhe.cn:8080/job-api/job.json", PKG + "v=1.0&area=北京&limit=50&skip=10" },
 			{ (Consumer<JsonCallBack>) cb -> LotteryData.getInstance().history(0, 2026, cb), "http://v.juhe.cn/lottery/history", "year=2026" },
 			{ (Consumer<JsonCallBack>) cb -> OffsetData.getInstance().offset(39.9, 116.4, OffsetData.OFFSET_TYPE.GPS2GOOGLE, cb), "http://v.juhe.cn/offset/index", "lat=39.9&lng=116.4&type=3" },
-			{ (Consumer<JsonCallBack>) cb -> MobileData.getInstance().getArea(1380013, cb), "http://apis.juhe.cn/mobile/get", "phone=1380013" },
+			{ (Consumer<JsonCallBack>) cb -> MobileData.getInstance().getArea("13800138000", cb), "http://apis.juhe.cn/mobile/get", "phone=13800138000" },
 			{ (Consumer<JsonCallBack>) cb -> MovieData.getInstance().cinemaMovie(12, 0, cb), "http://v.juhe.cn/movie/cinemas.movies", "cinemaid=12" },
 			{ (Consumer<JsonCallBack>) cb -> NetWorthData.getInstance().getETF(cb), "http://web.juhe.cn:8080/fund/netdata/etf", "" },
 			{ (Consumer<JsonCallBack>) cb -> PetrolData.getInstance().local(116.4, 39.9, 0, 2, cb), "http://apis.juhe.cn/oil/local", "lon=116.4&lat=39.9&page=2" },
@@ -183,6 +183,16 @@ public class SdkTest {
 			}
 			assertEquals(c[1].toString(), map((String) c[2]), params);
 		}
+	}
+
+	/** Values that the documentation allows and the table leaves out reach the gateway too. */
+	@Test
+	public void documentedValuesReachTheGateway() throws Exception {
+		CommonFun.initialize(app);
+		JSONObject hotel = request(cb -> TravelData.getInstance().hotel(null, "", "", "", "1", "", null, 0, cb));
+		assertEquals("1", hotel.getJSONObject("result").getJSONObject("params").getString("s"));
+		JSONObject job = request(cb -> JobData.getInstance().job("北京", null, null, null, null, null, null, null, null, null, null, null, null, null, -1, 0, cb));
+		assertEquals("-1", job.getJSONObject("result").getJSONObject("params").getString("limit"));
 	}
 
 	@Test

@@ -122,7 +122,10 @@ public class ProductLists extends ActivityBase implements PullToRefreshBase.OnRe
 
         @Override
         public void onFail(String msg) {
+            frameLoading.hideFrame();
             Toast.makeText(ProductLists.this, msg, 0).show();
+            pullToRefreshGridView.onPullUpRefreshComplete();
+            pullToRefreshGridView.onPullDownRefreshComplete();
         }
         
     }
@@ -151,6 +154,7 @@ public class ProductLists extends ActivityBase implements PullToRefreshBase.OnRe
             JApi.getInstance(this).productList(false, Util.GetUserInfo(this).getUid(), pageIndex, displayNumber, new ProductListPost(), TAG);
         } else {
             Toast.makeText(this, "已经是最后一页了", 0).show();
+            pullToRefreshGridView.onPullUpRefreshComplete();
         }
     }
 

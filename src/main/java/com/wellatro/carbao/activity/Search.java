@@ -111,7 +111,8 @@ public class Search extends ActivityBase {
 
 		@Override
 		public void onFail(String error) {
-
+			frameLoading.hideFrame();
+			Toast.makeText(Search.this, error, Toast.LENGTH_SHORT).show();
 		}
 	}
 

@@ -21,10 +21,9 @@ public class BreakRuleResultAdapter extends BaseAdapter {
 
 	private ArrayList<BreakRuleEntity> listJson = new ArrayList<BreakRuleEntity>();
 	/**
-	 * Rows are cached by violation date, not by position, so two entries with the same date share
-	 * one row view and show the first entry's text.
+	 * Rows are cached by violation entry, not by position, so each entry keeps its own row view.
 	 */
-	private HashMap<String, View> ViewMap = new HashMap<String, View>();
+	private HashMap<BreakRuleEntity, View> ViewMap = new HashMap<BreakRuleEntity, View>();
 
 	/**
 	 * listJson：违章查询列表实体
@@ -75,9 +74,9 @@ public class BreakRuleResultAdapter extends BaseAdapter {
 	public View getView(int position, View convertView, ViewGroup parent) {
 		final BreakRuleEntity breakRuleEntity = getItem(position);
 		ViewHolder viewHolder;
-		// convertView is ignored; a row is built once per date and reused from the map afterwards,
+		// convertView is ignored; a row is built once per entry and reused from the map afterwards,
 		// so text is set only when the row is first built.
-		View rowView = ViewMap.get(breakRuleEntity.getDate());
+		View rowView = ViewMap.get(breakRuleEntity);
 		if (rowView == null) {
 			viewHolder = new ViewHolder();
 			rowView = LinearLayout.inflate(activity, R.layout.breakrule_result_row, null);
@@ -95,7 +94,7 @@ public class BreakRuleResultAdapter extends BaseAdapter {
 			viewHolder.fenTextView.setText(breakRuleEntity.getFen());
 
 			rowView.setTag(viewHolder);
-			ViewMap.put(breakRuleEntity.getDate(), rowView);
+			ViewMap.put(breakRuleEntity, rowView);
 		} else {
 			viewHolder = (ViewHolder) rowView.getTag();
 		}

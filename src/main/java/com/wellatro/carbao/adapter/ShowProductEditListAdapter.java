@@ -171,18 +171,17 @@ public class ShowProductEditListAdapter extends BaseAdapter {
 		} else {
 			viewHolder.imageView_delete.setVisibility(View.VISIBLE);
 		}
-		// The listener is set again on each call, so it always holds this call's position and
-		// product.
+		// The listener is set again on each call, so it always holds this call's product.
 		viewHolder.imageView_delete.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
 				JApi.getInstance(activity).deleteProduct(entityProduct.getId(), new OnPostRequest<EntityBase>() {
 					@Override
 					public void onOk(EntityBase temp) {
-						// The removal uses the position captured when the row was last bound; if
-						// the list has changed since then, another item may be removed. The cached
-						// view for the deleted id stays in viewMap.
-						entityProducts.remove(position);
+						// The deleted product itself is removed, wherever it stands now; if the list
+						// was replaced meanwhile, nothing is. The cached view for the deleted id
+						// stays in viewMap.
+						entityProducts.remove(entityProduct);
 						ShowProductEditListAdapter.this.notifyDataSetChanged();
 					}
 

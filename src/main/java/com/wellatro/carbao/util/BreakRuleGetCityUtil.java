@@ -619,14 +619,13 @@ public class BreakRuleGetCityUtil {
 	/**
 	 * Fetches the city list on a new background thread and posts the parsed JSONObject to mHandler
 	 * with what = MSG_LOGIN_RESULT. The caller must read the list from msg.obj and pass it on,
-	 * since this method does not fill cities or json. A message is sent only when the status is
-	 * 200 and the body parses. On any other status or exception, nothing is posted, so the caller
-	 * gets no callback at all.
+	 * since this method does not fill cities or json. msg.obj holds the JSONObject when the status
+	 * is 200 and the body parses; on any other status or exception the message carries a null obj.
 	 */
 	public void searchCity(final Handler mHandler) {
         // The request runs off the calling thread because a blocking network call on the Android
         // main thread is rejected by the platform. A new thread and a new client are made on every
-        // call, and nothing prevents overlapping requests.
+        // call, shut down when the call ends, and nothing prevents overlapping requests.
         new Thread(new Runnable() {
             @Override
             public void run() {
@@ -653,8 +652,8 @@ public class BreakRuleGetCityUtil {
                         String entityString = EntityUtils.toString(entity);
                         // Anything before the first "{" in the body is dropped so that only the
                         // JSON text gets parsed. If the body has no "{", indexOf gives -1 and
-                        // substring(-1) throws. The catch below absorbs that, and no message is
-                        // sent.
+                        // substring(-1) throws. The catch below absorbs that, and the failure
+                        // message is sent.
                         String jsonString = entityString.substring(entityString.indexOf("{"));
                         Log.d("netdebug", "entity = " + jsonString);
                         JSONObject json = new JSONObject(jsonString);
@@ -665,9 +664,14 @@ public class BreakRuleGetCityUtil {
                         // This log runs after the message is posted, so the handler may already be
                         // handling the result.
                         Log.d("netdebug", "json = " + json);
+                        return;
                     }
                 } catch (Exception e) {
+                    // told to the caller by the failure message below
+                } finally {
+                    httpClient.getConnectionManager().shutdown();
                 }
+                sendMessage(MSG_LOGIN_RESULT, null, mHandler);
             }
         }).start();
 	}

@@ -73,6 +73,7 @@ public class ProductListsTest {
 		pullUpAtBottom();
 		TestSupport.await(() -> "已经是最后一页了".equals(ShadowToast.getTextOfLatestToast()));
 		assertEquals(5, grid.getAdapter().getCount());
+		assertEquals(0, pullView.getScrollY());
 
 		grid.setSelection(0);
 		TestSupport.await(() -> grid.getFirstVisiblePosition() == 0);
@@ -91,13 +92,29 @@ public class ProductListsTest {
 		assertEquals("完成", right.getText().toString());
 		TestSupport.await(() -> grid.getChildAt(0).findViewById(R.id.imageview_detail_delete).getVisibility() == View.VISIBLE);
 
+		// Two deletes in a row: the second is tapped before the first one's answer is handled.
 		grid.getChildAt(0).findViewById(R.id.imageview_detail_delete).performClick();
-		TestSupport.await(() -> grid.getAdapter().getCount() == 14);
-		assertEquals("102", item(0).getId());
+		Thread.sleep(500);
+		grid.getChildAt(1).findViewById(R.id.imageview_detail_delete).performClick();
+		TestSupport.await(() -> grid.getAdapter().getCount() == 13);
+		assertEquals("103", item(0).getId());
 
 		right.performClick();
 		assertEquals("删除", right.getText().toString());
 		TestSupport.await(() -> grid.getChildAt(0).findViewById(R.id.imageview_detail_delete).getVisibility() == View.GONE);
+	}
+
+	@Test
+	public void failedRequestsEndTheLoadingFrameAndThePull() throws Exception {
+		StandInRunner.stopServer();
+		drag(50, 400);
+		TestSupport.await(() -> String.valueOf(ShadowToast.getTextOfLatestToast()).startsWith("请求失败"));
+		assertEquals(0, pullView.getScrollY());
+
+		TestSupport.freshStart();
+		StandInRunner.stopServer();
+		ProductLists failed = Robolectric.setupActivity(ProductLists.class);
+		TestSupport.await(() -> !failed.findViewById(R.id.textview_frame_loading).isShown());
 	}
 
 	@Test

@@ -14,6 +14,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 import com.wellatro.carbao.R;
 import com.wellatro.carbao.StandInRunner;
@@ -66,5 +67,13 @@ public class SearchTest {
 
 		search.findViewById(R.id.search_title_left).performClick();
 		assertTrue(search.isFinishing());
+	}
+
+	@Test
+	public void failedSearchEndsTheLoadingFrame() throws Exception {
+		StandInRunner.stopServer();
+		Search search = start("机油");
+		TestSupport.await(() -> !search.findViewById(R.id.textview_frame_loading).isShown());
+		assertTrue(ShadowToast.getTextOfLatestToast().startsWith("请求失败"));
 	}
 }

@@ -34,6 +34,7 @@ public class RowAdaptersTest {
 		ArrayList<BreakRuleEntity> list = new ArrayList<BreakRuleEntity>();
 		list.add(new BreakRuleEntity("2026-11-02 08:30", "人民路口", "闯红灯", "200", "6"));
 		list.add(new BreakRuleEntity("2026-11-20 17:05", "二环高架", "超速", "150", "3"));
+		list.add(new BreakRuleEntity("2026-11-20 17:05", "二环高架", "违法停车", "200", "0"));
 		adapter.setListJson(list);
 		for (int i = 0; i < list.size(); i++) {
 			View row = adapter.getView(i, null, null);

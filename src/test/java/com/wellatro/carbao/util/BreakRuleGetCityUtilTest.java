@@ -1,6 +1,7 @@
 package com.wellatro.carbao.util;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 
 import android.os.Handler;
 import android.os.Looper;
@@ -22,12 +23,13 @@ public class BreakRuleGetCityUtilTest {
 	public void searchCityPostsTheServedListThatGetcityParses() throws Exception {
 		TestSupport.freshStart();
 		final Message[] received = new Message[1];
-		new BreakRuleGetCityUtil().searchCity(new Handler(Looper.getMainLooper()) {
+		Handler handler = new Handler(Looper.getMainLooper()) {
 			@Override
 			public void handleMessage(Message msg) {
 				received[0] = Message.obtain(msg);
 			}
-		});
+		};
+		new BreakRuleGetCityUtil().searchCity(handler);
 		TestSupport.await(() -> received[0] != null);
 		assertEquals(BreakRuleGetCityUtil.MSG_LOGIN_RESULT, received[0].what);
 
@@ -39,5 +41,12 @@ public class BreakRuleGetCityUtilTest {
 		}
 		cities.sort(null);
 		assertEquals("[BJ 北京, SC_CD 成都, SC_MY 绵阳]", cities.toString());
+
+		// A failed request still answers, with no list.
+		StandInRunner.stopServer();
+		received[0] = null;
+		util.searchCity(handler);
+		TestSupport.await(() -> received[0] != null);
+		assertNull(received[0].obj);
 	}
 }

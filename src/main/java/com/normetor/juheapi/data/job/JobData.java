@@ -194,9 +194,9 @@ public class JobData extends ApiBase {
 			parameters.add("coname", coname);
 		if (sort != null && !sort.equals(""))
 			parameters.add("sort", sort);
-		if (limit > 0 && limit < 50)
+		if (limit == -1 || (limit > 0 && limit <= 50))
 			parameters.add("limit", limit);
-		if (skip > 0 && skip < 4999)
+		if (skip > 0 && skip < 5000)
 			parameters.add("skip", skip);
 		sendRequest(URL_JOB, parameters, jsonCallBack);
 	}

@@ -20,7 +20,7 @@ public class MobileData extends ApiBase {
 		return mobileData;
 	}
 
-	public void getArea(int phone, JsonCallBack jsonCallBack) {
+	public void getArea(String phone, JsonCallBack jsonCallBack) {
 		Parameters parameters = new Parameters();
 		parameters.add("phone", phone);
 		sendRequest(URL_GET, parameters, jsonCallBack);

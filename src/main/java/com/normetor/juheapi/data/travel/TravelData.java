@@ -137,7 +137,6 @@ public class TravelData extends ApiBase {
      */
     public void hotel(String seller, String title, String cityid, String price, String s,
             String grade, TravelSort sort, int skip, JsonCallBack jsonCallBack) {
-        // The parameter s is never added, so whatever the caller passes in it is not sent.
         Parameters params = new Parameters();
         params.add("pname", pname);
         params.add("v", "1");
@@ -153,6 +152,9 @@ public class TravelData extends ApiBase {
         // The price range is in the form min-max, as in scenery.
         if (price != null && !price.equals("")) {
             params.add("price", price);
+        }
+        if (s != null && !s.equals("")) {
+            params.add("s", s);
         }
         if (grade != null && !grade.equals("")) {
             params.add("grade", grade);
