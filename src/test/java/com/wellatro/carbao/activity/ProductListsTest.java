@@ -111,6 +111,7 @@ public class ProductListsTest {
 		TestSupport.await(() -> String.valueOf(ShadowToast.getTextOfLatestToast()).startsWith("请求失败"));
 		assertEquals(0, pullView.getScrollY());
 
+		// A new JApi, so the first load can't reuse the answer kept from setUp's load.
 		TestSupport.freshStart();
 		StandInRunner.stopServer();
 		ProductLists failed = Robolectric.setupActivity(ProductLists.class);
