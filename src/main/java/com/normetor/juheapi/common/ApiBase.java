@@ -46,7 +46,7 @@ public abstract class ApiBase {
     	try {
     		String param = null;
             if(parameters != null && parameters.size()>0){
-                param = parametersToJson(parameters);
+                param = parametersToQuery(parameters);
             }
             RequestInfo op = new RequestInfo(CommonFun.imei, CommonFun.location, CommonFun.openId, did, method, CommonFun.packageName,map, uri, param);
             CommonFun.requestJson(callback, op);
@@ -59,7 +59,7 @@ public abstract class ApiBase {
 	 * @param parameters
 	 * @return param the encoded parameter string
 	 */
-	private String parametersToJson(Parameters parameters){
+	private String parametersToQuery(Parameters parameters){
 		String paramString = "";
 		if(parameters!=null){
 			StringBuffer sb = new StringBuffer();

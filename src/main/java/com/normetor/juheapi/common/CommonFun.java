@@ -68,7 +68,7 @@ public class CommonFun {
 		openId = deviceInfo.getMetaDataString("com.normetor.juheapi.openid");
 		imei = deviceInfo.getDeviceId();
 		if (imei == null || imei.equals("")) {// fall back to the mac address when no IMEI is available
-			imei = deviceInfo.getMacAddress2();
+			imei = deviceInfo.getMacAddress();
 		}
 		packageName = deviceInfo.getPackageName();
 		if(isInit!=1){

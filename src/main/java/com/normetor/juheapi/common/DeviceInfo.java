@@ -31,7 +31,7 @@ final class DeviceInfo {
      * get Mac addr
      * @return
      */
-    public final String getMacAddress2() {
+    public final String getMacAddress() {
         WifiManager wifiMgr = (WifiManager) context.getSystemService(Context.WIFI_SERVICE);
         WifiInfo info = wifiMgr.getConnectionInfo();
         return info.getMacAddress();
@@ -43,12 +43,12 @@ final class DeviceInfo {
      */
     protected final String getOperatorName(){
         String snm = null;
-        String OPERATOR = telephonyManager.getNetworkOperator();
-        if (OPERATOR.startsWith("46000") || OPERATOR.startsWith("46002")) {
+        String operator = telephonyManager.getNetworkOperator();
+        if (operator.startsWith("46000") || operator.startsWith("46002")) {
             snm = "\u4e2d\u56fd\u79fb\u52a8";// ChinaMobile
-        }else if(OPERATOR.startsWith("46001")){
+        }else if(operator.startsWith("46001")){
             snm = "\u4e2d\u56fd\u8054\u901a";// ChinaUnion
-        }else if(OPERATOR.startsWith("46003")){
+        }else if(operator.startsWith("46003")){
             snm = "\u4e2d\u56fd\u7535\u4fe1";// ChinaTelcom
         }
         return snm;
@@ -100,14 +100,14 @@ final class DeviceInfo {
      * @return PackageName
      */
     protected final String getPackageName() {
-    	String pNmae = "";
+    	String packageName = "";
 		try {
-			pNmae = context.getPackageManager().getPackageInfo(context.getPackageName(), 0).packageName;
+			packageName = context.getPackageManager().getPackageInfo(context.getPackageName(), 0).packageName;
 		} catch (PackageManager.NameNotFoundException e) {
 			e.printStackTrace();
             Log.e("JuheData", "PackageManager.NameNotFoundException");
 		}
-        return pNmae;
+        return packageName;
 	}
     
 	/**

@@ -18,7 +18,7 @@ public class AirData extends ApiBase {
 
     private final String URL_PM = "http://web.juhe.cn:8080/environment/air/pm";
 
-    private final String URL_RAIDA = "http://web.juhe.cn:8080/environment/air/radia";
+    private final String URL_RADIA = "http://web.juhe.cn:8080/environment/air/radia";
 
     private AirData() {
 
@@ -56,7 +56,7 @@ public class AirData extends ApiBase {
         if (num > 0) {
             parameters.add("num", num);
         }
-        sendRequest(URL_RAIDA, parameters, jsonCallBack);
+        sendRequest(URL_RADIA, parameters, jsonCallBack);
     }
 
     /**

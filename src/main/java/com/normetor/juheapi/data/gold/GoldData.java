@@ -11,10 +11,9 @@ public class GoldData extends ApiBase {
     private final String URL_GOLDSH = "http://web.juhe.cn:8080/finance/gold/shgold";   //上海黄金交易所的黄金
     private final String URL_FUTURES = "http://web.juhe.cn:8080/finance/gold/shfuture"; //上海期货交易所的期货黄金
     /**
-     * The bank gold URL and the bandGold method keep the spelling "band", while the path segment
-     * is "bankgold".
+     * The bandGold method keeps the spelling "band", while the path segment is "bankgold".
      */
-    private final String URL_BANDGOLD = "http://web.juhe.cn:8080/finance/gold/bankgold"; //国内银行黄金
+    private final String URL_BANKGOLD = "http://web.juhe.cn:8080/finance/gold/bankgold"; //国内银行黄金
 
     private static GoldData goldData = null;
 
@@ -58,7 +57,7 @@ public class GoldData extends ApiBase {
      * @param jsonCallBack @see {@link #sendRequest(String, com.normetor.juheapi.common.Parameters, com.normetor.juheapi.common.JsonCallBack)}
      */
     public void bandGold(JsonCallBack jsonCallBack) {
-        sendRequest(URL_BANDGOLD, null, jsonCallBack);
+        sendRequest(URL_BANKGOLD, null, jsonCallBack);
     }
 
     @Override

@@ -33,9 +33,9 @@ public class IdCartData extends ApiBase {
 	 * @param jsonCallBack
 	 */
 	public void getInfo(String cardno, JsonCallBack jsonCallBack) {
-		Parameters paramters = new Parameters();
-		paramters.add("cardno", cardno);
-		sendRequest(URL_INFO, paramters, jsonCallBack);
+		Parameters parameters = new Parameters();
+		parameters.add("cardno", cardno);
+		sendRequest(URL_INFO, parameters, jsonCallBack);
 	}
 
 	/**
@@ -46,9 +46,9 @@ public class IdCartData extends ApiBase {
 	 * @param jsonCallBack
 	 */
 	public void getLeak(String cardno, JsonCallBack jsonCallBack) {
-		Parameters paramters = new Parameters();
-		paramters.add("cardno", cardno);
-		sendRequest(URL_LEAK, paramters, jsonCallBack);
+		Parameters parameters = new Parameters();
+		parameters.add("cardno", cardno);
+		sendRequest(URL_LEAK, parameters, jsonCallBack);
 	}
 	
 	/**
@@ -59,9 +59,9 @@ public class IdCartData extends ApiBase {
 	 * @param jsonCallBack
 	 */
 	public void getLoss(String cardno, JsonCallBack jsonCallBack) {
-		Parameters paramters = new Parameters();
-		paramters.add("cardno", cardno);
-		sendRequest(URL_LOSS, paramters, jsonCallBack);
+		Parameters parameters = new Parameters();
+		parameters.add("cardno", cardno);
+		sendRequest(URL_LOSS, parameters, jsonCallBack);
 	}
 
 	@Override

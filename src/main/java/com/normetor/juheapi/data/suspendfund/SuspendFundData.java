@@ -9,7 +9,7 @@ import com.normetor.juheapi.common.ApiBase;
  */
 public class SuspendFundData extends ApiBase {
 
-	private final String URL_PURSH = "http://web.juhe.cn:8080/fund/suspend/purch";
+	private final String URL_PURCH = "http://web.juhe.cn:8080/fund/suspend/purch";
 	private final String URL_REDEE = "http://web.juhe.cn:8080/fund/suspend/redee";
 
 	private static SuspendFundData suspendFundData = null;
@@ -37,7 +37,7 @@ public class SuspendFundData extends ApiBase {
 	 */
 	public void suspendPurch(JsonCallBack callBack) {
 		// Both suspension lists are fetched with no parameters and differ only by endpoint.
-		sendRequest(URL_PURSH, null, callBack);
+		sendRequest(URL_PURCH, null, callBack);
 	}
 
 	/**
