@@ -72,7 +72,7 @@ public class CommonFun {
 		}
 		packageName = deviceInfo.getPackageName();
 		if(isInit!=1){
-			InitResultHandler handler = new InitResultHandler(mSP.edit());//handles the initialization result
+			final InitResultHandler handler = new InitResultHandler(mSP.edit());//handles the initialization result
 			StringBuffer param = new StringBuffer();//Parameters of the initialization request
 			param.append("imei=" + imei);
 			param.append("&openid="+openId);
@@ -93,22 +93,19 @@ public class CommonFun {
 			if (version != null) {
 				param.append("&network=" + version);
 			}
-			String p = param.toString();
 			try {
-				final String Encrypt = LibJuheSDK.Encrypt(p.toString());
-				final HttpRequester.HttpMethod method = HttpRequester.HttpMethod.get;
-				final InitResultHandler h = handler;
+				final String encrypted = LibJuheSDK.Encrypt(param.toString());
 				if(context==null){
 					throw new InitException();
 				}else if(isNetworkAvailable()){
 					new Thread(new Runnable() {
 						@Override
 						public void run() {
-							final int result = HttpRequester.getResultCode("http://sdk.juhe.cn/initapi?",Encrypt, method);
+							final int result = HttpRequester.getResultCode("http://sdk.juhe.cn/initapi?",encrypted, HttpRequester.HttpMethod.get);
 							if(result==-5){//http request error
 								return;
 							}
-							h.onInitResult(result);//Related operations to get an initialization return value
+							handler.onInitResult(result);//Related operations to get an initialization return value
 						}
 					}).start();
 				}

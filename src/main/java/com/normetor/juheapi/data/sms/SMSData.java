@@ -47,9 +47,9 @@ public class SMSData extends ApiBase {
 		// All three fields are sent as given, with no empty or null check.
 		params.add("tpl_id", tpl_id);
 		params.add("tpl_value", tpl_value);
-		// This is the only request in these classes that passes an explicit "post" method. The
-		// other classes use the overload without a method argument.
-		sendRequest(URL_SEND, "post", params, callBack);
+		// Sent as POST, like TrainData.bookTicket; the other requests use the overload without a
+		// method argument.
+		sendRequest(URL_SEND, POST, params, callBack);
 	}
 
 	@Override

@@ -131,9 +131,8 @@ public class TrainData extends ApiBase {
         params.add("from_station_name", from_station_name);
         params.add("to_station_name", to_station_name);
         params.add("secretStr", secretStr);
-        // The only request in these files sent as POST, and its endpoint is the only one using
-        // https.
-        sendRequest(URL_ORDER, "post", params, jsonCallBack);
+        // Sent as POST, like SMSData.send, to an https endpoint.
+        sendRequest(URL_ORDER, POST, params, jsonCallBack);
     }
 
     @Override
