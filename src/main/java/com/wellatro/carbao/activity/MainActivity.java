@@ -18,8 +18,8 @@ public class MainActivity extends ActivityBase {
 		super.initView();
 		setContentView(R.layout.main);
 		TitleView titleView = new TitleView(this);
-		titleView.MidTextView(getString(R.string.app_name), 0);
-		titleView.RightTextView("设置", 0).setOnClickListener(this);
+		titleView.MidTextView(getString(R.string.app_name), View.VISIBLE);
+		titleView.RightTextView("设置", View.VISIBLE).setOnClickListener(this);
 		searchEdit = (EditText) findViewById(R.id.main_search_edit);
 		findViewById(R.id.main_search_button).setOnClickListener(this);
 		findViewById(R.id.product_list).setOnClickListener(this);

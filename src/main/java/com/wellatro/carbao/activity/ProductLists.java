@@ -47,9 +47,9 @@ public class ProductLists extends ActivityBase implements PullToRefreshBase.OnRe
         String businessName = Util.GetUserInfo(this).getCname();
         
         titleView = new TitleView(this);
-        titleView.MidTextView(businessName, 0);
-        titleView.RightTextView("删除", 0).setOnClickListener(this);
-        titleView.LeftButton(R.drawable.icon_title_left_select, 0).setOnClickListener(this);
+        titleView.MidTextView(businessName, View.VISIBLE);
+        titleView.RightTextView("删除", View.VISIBLE).setOnClickListener(this);
+        titleView.LeftButton(R.drawable.icon_title_left_select, View.VISIBLE).setOnClickListener(this);
         
         pullToRefreshGridView = (PullToRefreshGridView)findViewById(R.id.pulltorefresh_product);
         pullToRefreshGridView.setPullLoadEnabled(true);
@@ -88,9 +88,9 @@ public class ProductLists extends ActivityBase implements PullToRefreshBase.OnRe
             showProductListAdapter.setDelete(!showProductListAdapter.isDelete());
             showProductListAdapter.notifyDataSetChanged();
             if (showProductListAdapter.isDelete()) {
-                titleView.RightTextView("完成", 0);
+                titleView.RightTextView("完成", View.VISIBLE);
             } else {
-                titleView.RightTextView("删除", 0);
+                titleView.RightTextView("删除", View.VISIBLE);
             }
             break;
 
@@ -123,7 +123,7 @@ public class ProductLists extends ActivityBase implements PullToRefreshBase.OnRe
         @Override
         public void onFail(String msg) {
             frameLoading.hideFrame();
-            Toast.makeText(ProductLists.this, msg, 0).show();
+            Toast.makeText(ProductLists.this, msg, Toast.LENGTH_SHORT).show();
             pullToRefreshGridView.onPullUpRefreshComplete();
             pullToRefreshGridView.onPullDownRefreshComplete();
         }
@@ -153,7 +153,7 @@ public class ProductLists extends ActivityBase implements PullToRefreshBase.OnRe
             pageIndex = t_pageIndex + "";
             JApi.getInstance(this).productList(false, Util.GetUserInfo(this).getUid(), pageIndex, displayNumber, new ProductListPost(), TAG);
         } else {
-            Toast.makeText(this, "已经是最后一页了", 0).show();
+            Toast.makeText(this, "已经是最后一页了", Toast.LENGTH_SHORT).show();
             pullToRefreshGridView.onPullUpRefreshComplete();
         }
     }

@@ -27,9 +27,9 @@ public class ProductModifyActivity extends ActivityBase {
 		id = getIntent().getStringExtra("id");
 
 		TitleView titleView = new TitleView(this);
-		titleView.MidTextView("修改产品", 0);
-		titleView.LeftButton(R.drawable.icon_title_left_select, 0).setOnClickListener(this);
-		titleView.RightTextView("保存", 0).setOnClickListener(this);
+		titleView.MidTextView("修改产品", View.VISIBLE);
+		titleView.LeftButton(R.drawable.icon_title_left_select, View.VISIBLE).setOnClickListener(this);
+		titleView.RightTextView("保存", View.VISIBLE).setOnClickListener(this);
 		nameEdit = (EditText) findViewById(R.id.productmodify_input_name);
 		priceEdit = (EditText) findViewById(R.id.productmodify_input_price);
 

@@ -62,7 +62,7 @@ public class Search extends ActivityBase {
 		boolean wifiConnected = isConnectWeb.isWifiConnected(this);
 		// Only the Wi-Fi state is checked, and a failed check just shows a toast; the search
 		// request is still sent.
-		if (wifiConnected != true) {
+		if (!wifiConnected) {
 			Toast.makeText(this, "请检查网络连接", Toast.LENGTH_SHORT).show();
 		}
 		// The request is sent before the loading frame is shown, so the response handler's

@@ -43,8 +43,8 @@ public class SettingActivity extends ActivityBase {
 		linearLayoutPraise = (LinearLayout) findViewById(R.id.setting_appraise);
 		linearLayoutClearCache = (LinearLayout) findViewById(R.id.setting_clear_cache);
 
-		titleView.MidTextView("设置", 0);
-		titleView.LeftButton(R.drawable.icon_title_left_select, 0);
+		titleView.MidTextView("设置", View.VISIBLE);
+		titleView.LeftButton(R.drawable.icon_title_left_select, View.VISIBLE);
 		titleView.getImageButton_left().setOnClickListener(this);
 
 		linearLayoutIntro.setOnClickListener(this);
@@ -115,8 +115,7 @@ public class SettingActivity extends ActivityBase {
 				startActivity(goToMarket);
 			} catch (Exception e) {
 				e.printStackTrace();
-				// Passing 0 as the duration is the same as Toast.LENGTH_SHORT.
-				Toast.makeText(this, "没有发现有关评论的应用管理软件", 0).show();
+				Toast.makeText(this, "没有发现有关评论的应用管理软件", Toast.LENGTH_SHORT).show();
 			}
 			break;
 		case R.id.setting_clear_cache:
