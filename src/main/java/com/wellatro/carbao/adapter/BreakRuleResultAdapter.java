@@ -23,7 +23,7 @@ public class BreakRuleResultAdapter extends BaseAdapter {
 	/**
 	 * Rows are cached by violation entry, not by position, so each entry keeps its own row view.
 	 */
-	private HashMap<BreakRuleEntity, View> ViewMap = new HashMap<BreakRuleEntity, View>();
+	private HashMap<BreakRuleEntity, View> viewMap = new HashMap<BreakRuleEntity, View>();
 
 	/**
 	 * listJson：违章查询列表实体
@@ -76,7 +76,7 @@ public class BreakRuleResultAdapter extends BaseAdapter {
 		ViewHolder viewHolder;
 		// convertView is ignored; a row is built once per entry and reused from the map afterwards,
 		// so text is set only when the row is first built.
-		View rowView = ViewMap.get(breakRuleEntity);
+		View rowView = viewMap.get(breakRuleEntity);
 		if (rowView == null) {
 			viewHolder = new ViewHolder();
 			rowView = LinearLayout.inflate(activity, R.layout.breakrule_result_row, null);
@@ -94,7 +94,7 @@ public class BreakRuleResultAdapter extends BaseAdapter {
 			viewHolder.fenTextView.setText(breakRuleEntity.getFen());
 
 			rowView.setTag(viewHolder);
-			ViewMap.put(breakRuleEntity, rowView);
+			viewMap.put(breakRuleEntity, rowView);
 		} else {
 			viewHolder = (ViewHolder) rowView.getTag();
 		}

@@ -32,7 +32,7 @@ public class BreakRuleGetCityUtil {
 	     * This is the "what" code set on the message posted by searchCity; handlers check it to
 	     * recognise the result.
 	     */
-	    protected static final int MSG_LOGIN_RESULT = 0;
+	    protected static final int MSG_CITY_RESULT = 0;
 	    
 	    private String sampleJson = "{\"resultcode\":\"200\",\"reason\":\"成功的返回\",\"result\":{\"BJ\":{\"province\":\"北京\",\"province_code\":"
 	    		+ "\"BJ\",\"citys\":[{\"city_name\":\"北京\",\"city_code\":\"BJ\",\"abbr\":\"京\",\"engine\":\"1\",\"engineno\":\"0\","
@@ -585,17 +585,17 @@ public class BreakRuleGetCityUtil {
 			// json must already be set through setJson; this method does no network work itself.
 			JSONObject jsonObject = new JSONObject(json);
 			JSONObject result = jsonObject.getJSONObject("result");
-			Iterator it = result.keys();
+			Iterator<String> it = result.keys();
 			while (it.hasNext()) {
 				// Each key of "result" is taken to map to an object holding a "citys" array. A key
 				// whose value is not an object ends the whole parse through JSONException.
-				String key = (String) it.next(); 
-				JSONObject jobObj = result.getJSONObject(key);
-				JSONArray citysJosnArray = jobObj.getJSONArray("citys");
-				for (int i = 0; i < citysJosnArray.length(); i++) {
+				String key = it.next(); 
+				JSONObject provinceObj = result.getJSONObject(key);
+				JSONArray citysJsonArray = provinceObj.getJSONArray("citys");
+				for (int i = 0; i < citysJsonArray.length(); i++) {
 					CityEntity cityEntity = new CityEntity();
-					cityEntity.setCityCode(citysJosnArray.getJSONObject(i).getString("city_code")); 
-					cityEntity.setCityName(citysJosnArray.getJSONObject(i).getString("city_name"));
+					cityEntity.setCityCode(citysJsonArray.getJSONObject(i).getString("city_code")); 
+					cityEntity.setCityName(citysJsonArray.getJSONObject(i).getString("city_name"));
 					// Results are appended to the instance field, which is never cleared. A second
 					// call on the same instance returns every city twice, so use a fresh instance
 					// or clear the list before reparsing.
@@ -618,7 +618,7 @@ public class BreakRuleGetCityUtil {
 	
 	/**
 	 * Fetches the city list on a new background thread and posts the parsed JSONObject to mHandler
-	 * with what = MSG_LOGIN_RESULT. The caller must read the list from msg.obj and pass it on,
+	 * with what = MSG_CITY_RESULT. The caller must read the list from msg.obj and pass it on,
 	 * since this method does not fill cities or json. msg.obj holds the JSONObject when the status
 	 * is 200 and the body parses; on any other status or exception the message carries a null obj.
 	 */
@@ -660,7 +660,7 @@ public class BreakRuleGetCityUtil {
                         // sendMessage runs on this worker thread. The Handler delivers the message
                         // on the thread whose Looper it is bound to, which is how the result
                         // reaches the UI thread when mHandler was made there.
-                        sendMessage(MSG_LOGIN_RESULT, json, mHandler);
+                        sendMessage(MSG_CITY_RESULT, json, mHandler);
                         // This log runs after the message is posted, so the handler may already be
                         // handling the result.
                         Log.d("netdebug", "json = " + json);
@@ -671,7 +671,7 @@ public class BreakRuleGetCityUtil {
                 } finally {
                     httpClient.getConnectionManager().shutdown();
                 }
-                sendMessage(MSG_LOGIN_RESULT, null, mHandler);
+                sendMessage(MSG_CITY_RESULT, null, mHandler);
             }
         }).start();
 	}

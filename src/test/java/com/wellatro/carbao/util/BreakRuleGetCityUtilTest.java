@@ -31,7 +31,7 @@ public class BreakRuleGetCityUtilTest {
 		};
 		new BreakRuleGetCityUtil().searchCity(handler);
 		TestSupport.await(() -> received[0] != null);
-		assertEquals(BreakRuleGetCityUtil.MSG_LOGIN_RESULT, received[0].what);
+		assertEquals(BreakRuleGetCityUtil.MSG_CITY_RESULT, received[0].what);
 
 		BreakRuleGetCityUtil util = new BreakRuleGetCityUtil();
 		util.setJson(((JSONObject) received[0].obj).toString());
